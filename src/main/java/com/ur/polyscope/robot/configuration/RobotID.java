@@ -1,0 +1,6 @@
+package com.ur.polyscope.robot.configuration;
+
+public interface RobotID {
+
+	String getTypeAsString();
+}

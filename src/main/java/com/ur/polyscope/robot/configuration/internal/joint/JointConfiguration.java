@@ -1,0 +1,4 @@
+package com.ur.polyscope.robot.configuration.internal.joint;
+
+public class JointConfiguration {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.robot.configuration.joint;
+
+public interface JointConfigurationSettings {
+}

@@ -1,0 +1,5 @@
+package com.ur.polyscope.robot.configuration.kinematics;
+
+public interface DHParameters {
+    DH joint(int index);
+}

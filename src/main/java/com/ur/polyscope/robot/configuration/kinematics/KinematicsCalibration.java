@@ -1,0 +1,4 @@
+package com.ur.polyscope.robot.configuration.kinematics;
+
+public interface KinematicsCalibration {
+}

@@ -1,0 +1,5 @@
+package com.ur.polyscope.robot.configuration.robotidentification;
+
+public interface SerialNumber {
+    String getSerialNumber();
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.robot.configuration.tool;
+
+public interface ToolConfigurationSettings {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.robot.configuration.urcap;
+
+public interface URCapRobotTypeProvider {
+}
