@@ -1,12 +1,15 @@
 package com.ur.polyscope.robot.configuration.internal;
 
 import com.ur.polyscope.robot.configuration.RobotBundleRemover;
+import com.ur.polyscope.robot.configuration.internal.robotidentification.RobotTypeIdentificationProvider;
 import com.ur.util.logging.Log;
 import com.ur.view.constants.dev.robotsize.RobotType;
 
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
+
+import javax.inject.Inject;
 
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
@@ -17,6 +20,11 @@ import org.osgi.framework.BundleContext;
 public class RobotBundleRemoverImpl implements RobotBundleRemover {
 
 	private RobotType robotType = RobotType.UNDEFINED;
+
+	@Inject
+	public RobotBundleRemoverImpl(RobotTypeIdentificationProvider robotIdentificationProvider) {
+		robotType = robotIdentificationProvider.getRobotTypeIdentification().robotType();
+	}
 
 	public void deleteIrrelevantHelp(BundleContext context) {
 		// While robotType is UNDEFINED nothing is removed. Otherwise every listed type except the
