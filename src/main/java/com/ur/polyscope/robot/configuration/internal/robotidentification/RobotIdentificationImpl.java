@@ -65,7 +65,7 @@ public class RobotIdentificationImpl implements RobotTypeIdentification {
     public boolean equals(Object obj) {
         if (obj != null && obj.getClass() == getClass()) {
             RobotIdentificationImpl other = (RobotIdentificationImpl) obj;
-            return EqualsUtil.equals(other.getSerialNumber(), serialNumber);
+            return EqualsUtil.equals(other.getSerialNumber(), serialNumber) && other.robotType == robotType;
         }
 
         return false;
