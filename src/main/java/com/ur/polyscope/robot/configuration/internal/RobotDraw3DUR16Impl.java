@@ -10,7 +10,7 @@ import com.ur.view.constants.dev.robotsize.RobotType;
  */
 public class RobotDraw3DUR16Impl implements RobotTypeSupport, RobotDraw3DInternal
 {
-	private static final double UR16_DEFAULT_BASE_CAMERA_ANGLE = 0.0;
+	private static final double UR16_DEFAULT_BASE_CAMERA_OFFSET = 0.0;
 	private static final double UR16_DEFAULT_BASE_CAMERA_HEIGHT = 0.4;
 	private static final double UR16_DEFAULT_BASE_CAMERA_DISTANCE = 3.5;
 	private static final double UR16_DEFAULT_CAMERA_ANGLE = 0.0;
@@ -19,7 +19,7 @@ public class RobotDraw3DUR16Impl implements RobotTypeSupport, RobotDraw3DInterna
 	
 	public double getBaseCameraOffset()
 	{
-		return UR16_DEFAULT_BASE_CAMERA_ANGLE;
+		return UR16_DEFAULT_BASE_CAMERA_OFFSET;
 	}
 	
 	public double getBaseCameraHeight()
