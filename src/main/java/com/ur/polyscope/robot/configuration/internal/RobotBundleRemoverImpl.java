@@ -54,7 +54,7 @@ public class RobotBundleRemoverImpl implements RobotBundleRemover {
 	 */
 	private void deleteHelp(String robotType, BundleContext context) {
 		for (Bundle bundle : context.getBundles()) {
-			if (removeBundlesWithRobotTypeInName(robotType, bundle)){
+			if (isHelpBundleOfRobotType(robotType, bundle)){
 				System.out.println("Removing bundle: " + bundle);
 				try {
 					bundle.stop();
@@ -69,7 +69,7 @@ public class RobotBundleRemoverImpl implements RobotBundleRemover {
 		}
 	}
 
-	private boolean removeBundlesWithRobotTypeInName(String robotType, Bundle bundle) {
+	private boolean isHelpBundleOfRobotType(String robotType, Bundle bundle) {
 		// Bundles without a symbolic name never match.
 		return ((bundle.getSymbolicName() != null) 
 				&& (bundle.getSymbolicName().startsWith("help-g3-" + robotType)
