@@ -35,7 +35,7 @@ public class RobotIdentificationProviderImpl implements RobotTypeIdentificationP
     public static final String CONFIGURATION_FILENAME = "urcontrol.conf";
 
     private final File serialFile;
-    private final File configrationFile;
+    private final File configurationFile;
     private File urcontrolFile;
     private RobotTypeIdentification robotIdentification = RobotIdentificationImpl.UNDEFINED;
 
@@ -53,7 +53,7 @@ public class RobotIdentificationProviderImpl implements RobotTypeIdentificationP
         Defense.notNull(urSerialPath);
         Defense.notNull(configurationPath);
         this.serialFile = new File(urSerialPath, SERIAL_FILE_NAME);
-        this.configrationFile = new File( configurationPath, CONFIGURATION_FILENAME );
+        this.configurationFile = new File( configurationPath, CONFIGURATION_FILENAME );
     }
 
     /**
@@ -223,7 +223,7 @@ public class RobotIdentificationProviderImpl implements RobotTypeIdentificationP
         RobotType robotType = RobotType.UNDEFINED;
         FileReader reader = null;
         try {
-            reader = new FileReader(configrationFile);
+            reader = new FileReader(configurationFile);
             Options options = new Options();
             options.load(reader);
             PrimitiveDictionary hwVersionSection = options.getSection("Hardware");
