@@ -242,7 +242,7 @@ public class RobotIdentificationProviderImpl implements RobotTypeIdentificationP
 
     private static String getControllerConfigurationFile() {
         // Uses Directories.urcontrol() on every call, not the directory given to the constructor.
-        return Directories.urcontrol().getPath() + File.separator + "urcontrol.conf";
+        return Directories.urcontrol().getPath() + File.separator + CONFIGURATION_FILENAME;
     }
 
 }
