@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 public class TextResourceImpl implements TextResource{
 	
-	// Bundle base name relative to the resources folder, i.e. "i18n/text"
-	private final String fileName = "/home/docker/polyscope-robot-configuration-impl/src/main/resources/i18n/text".substring("/home/docker/polyscope-robot-configuration-impl/src/main/resources/i18n/text".lastIndexOf("resources/")+ 10);
+	// Bundle base name relative to the resources folder
+	private final String fileName = "i18n/text";
 	private ResourceBundle resource;
 	private ResourceBundle defaultResource;
 
